@@ -146,7 +146,7 @@ public class CustomDialog extends DialogFragment {
         // and the top value 14999 means 1500.0 Hz.
         basePr.setMax((int) (1500 * 10) - 1); // base Hz in tenths: progress 0 is 0.1 Hz, 14999 is 1500.0 Hz
         // Inverse of the mapping in onProgressChanged: 420 Hz becomes progress 4199.
-        basePr.setProgress((int) (base * 10 - 1)); // fill up seekbar
+        basePr.setProgress(Math.round(base * 10) - 1); // fill up seekbar
         basePr.setOnSeekBarChangeListener(new SeekBar.OnSeekBarChangeListener() {
             @Override
             public void onProgressChanged(SeekBar seekBar, int progress, boolean fromUser) {
@@ -171,14 +171,14 @@ public class CustomDialog extends DialogFragment {
             @Override
             public void onClick(View v) {
                 // Adding 0.1 to a float accumulates rounding error, so the value is clamped and
-                // the seekbar position is recomputed by truncation each time.
+                // the seekbar position is recomputed by rounding each time.
                 base += 0.1;
                 if (base > 1500) {
                     base = 1500;
                 }
                 // Setting progress also fires onProgressChanged, which recomputes base from the
-                // truncated position and replays setBase.
-                basePr.setProgress((int) (base * 10 - 1));
+                // rounded position and replays setBase.
+                basePr.setProgress(Math.round(base * 10) - 1);
                 updateText();
                 tone.tonePulse(beatStart, base);
             }
@@ -190,7 +190,7 @@ public class CustomDialog extends DialogFragment {
                 if (base < 0.1f) {
                     base = 0.1f;
                 }
-                basePr.setProgress((int) (base * 10 - 1));
+                basePr.setProgress(Math.round(base * 10) - 1);
                 updateText();
                 tone.tonePulse(beatStart, base);
             }
@@ -209,7 +209,7 @@ public class CustomDialog extends DialogFragment {
                 if (beatStart > 70) {
                     beatStart = 70;
                 }
-                start.setProgress((int) (beatStart * 10 - 1));
+                start.setProgress(Math.round(beatStart * 10) - 1);
                 updateText();
                 tone.tonePulse(beatStart, base);
             }
@@ -221,7 +221,7 @@ public class CustomDialog extends DialogFragment {
                 if (beatStart < 0.1f) {
                     beatStart = 0.1f;
                 }
-                start.setProgress((int) (beatStart * 10 - 1));
+                start.setProgress(Math.round(beatStart * 10) - 1);
                 updateText();
                 tone.tonePulse(beatStart, base);
             }
@@ -232,7 +232,7 @@ public class CustomDialog extends DialogFragment {
         start = (CircularSeekBar) view.findViewById(R.id.beats_start);
         // Beat frequencies use the same tenths encoding as base, covering 0.1 to 70.0 Hz.
         start.setMax(700 - 1);
-        start.setProgress((int) (beatStart * 10 - 1));
+        start.setProgress(Math.round(beatStart * 10) - 1);
         start.setOnSeekBarChangeListener(new CircularSeekBar.OnCircularSeekBarChangeListener() {
             @Override
             public void onProgressChanged(CircularSeekBar circularSeekBar, int progress, boolean fromUser) {
@@ -262,7 +262,7 @@ public class CustomDialog extends DialogFragment {
                 if (beatEnd > 70) {
                     beatEnd = 70;
                 }
-                end.setProgress((int) (beatEnd * 10 - 1));
+                end.setProgress(Math.round(beatEnd * 10) - 1);
                 updateText();
                 tone.tonePulse(beatEnd, base);
             }
@@ -274,7 +274,7 @@ public class CustomDialog extends DialogFragment {
                 if (beatEnd < 0.1f) {
                     beatEnd = 0.1f;
                 }
-                end.setProgress((int) (beatEnd * 10 - 1));
+                end.setProgress(Math.round(beatEnd * 10) - 1);
                 updateText();
                 tone.tonePulse(beatEnd, base);
             }
@@ -283,7 +283,7 @@ public class CustomDialog extends DialogFragment {
         endText = (TextView) view.findViewById(R.id.beats_end_text);
         end = (CircularSeekBar) view.findViewById(R.id.beats_end);
         end.setMax(700 - 1);
-        end.setProgress((int) (beatEnd * 10 - 1));
+        end.setProgress(Math.round(beatEnd * 10) - 1);
         end.setOnSeekBarChangeListener(new CircularSeekBar.OnCircularSeekBarChangeListener() {
             @Override
             public void onProgressChanged(CircularSeekBar circularSeekBar, int progress, boolean fromUser) {
