@@ -4,10 +4,7 @@ package com.github.obbelio.androidlibrary.sound;
 import android.content.Context;
 
 public class Sound {
-    protected Context context;
-
     public Sound(Context context) {
-        this.context = context;
     }
 
     // linear 0..1 volume to logarithmic 0..1 amplitude

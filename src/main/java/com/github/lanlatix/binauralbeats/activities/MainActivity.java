@@ -54,7 +54,7 @@ public class MainActivity extends AppCompatActivity implements DialogInterface.O
             if (intent.getAction().equals(STOP_BUTTON)) {
                 stop();
             } else if (played < result.duration) {
-                update();
+                count();
                 playing = !playing;
                 update();
             }
@@ -111,12 +111,17 @@ public class MainActivity extends AppCompatActivity implements DialogInterface.O
         update();
     }
 
-    // counts the time played, sets the sound for it and shows it in the notification
-    void update() {
+    // adds the time played since the last count
+    void count() {
         long now = SystemClock.uptimeMillis();
         if (playing)
             played += now - resumed;
         resumed = now;
+    }
+
+    // counts the time played, sets the sound for it and shows it in the notification
+    void update() {
+        count();
         boolean end = played >= result.duration;
         if (end) {
             played = result.duration;
