@@ -96,8 +96,8 @@ public class CustomDialog extends DialogFragment {
 
         // ------------------
         // minutes come from the seekbar; hours change when minutes wrap around
-        durText = (TextView) view.findViewById(R.id.beats_duration_text);
-        dur = (CircularSeekBar) view.findViewById(R.id.beats_duration);
+        durText = view.findViewById(R.id.beats_duration_text);
+        dur = view.findViewById(R.id.beats_duration);
         // Minutes only span 0..59 on the ring; whole hours are tracked separately, counted by the
         // wrap-around logic in the listener.
         dur.setMax(60 - 1);
@@ -144,7 +144,7 @@ public class CustomDialog extends DialogFragment {
         basePr = view.findViewById(R.id.base_progress);
         // Base frequency is stored in tenths of a hertz, offset by one so progress 0 means 0.1 Hz
         // and the top value 14999 means 1500.0 Hz.
-        basePr.setMax((int) (1500 * 10) - 1); // base Hz in tenths: progress 0 is 0.1 Hz, 14999 is 1500.0 Hz
+        basePr.setMax(1500 * 10 - 1); // base Hz in tenths: progress 0 is 0.1 Hz, 14999 is 1500.0 Hz
         // Inverse of the mapping in onProgressChanged: 420 Hz becomes progress 4199.
         basePr.setProgress(Math.round(base * 10) - 1); // fill up seekbar
         basePr.setOnSeekBarChangeListener(new SeekBar.OnSeekBarChangeListener() {
@@ -228,8 +228,8 @@ public class CustomDialog extends DialogFragment {
         });
 
 
-        startText = (TextView) view.findViewById(R.id.beats_start_text);
-        start = (CircularSeekBar) view.findViewById(R.id.beats_start);
+        startText = view.findViewById(R.id.beats_start_text);
+        start = view.findViewById(R.id.beats_start);
         // Beat frequencies use the same tenths encoding as base, covering 0.1 to 70.0 Hz.
         start.setMax(700 - 1);
         start.setProgress(Math.round(beatStart * 10) - 1);
@@ -280,8 +280,8 @@ public class CustomDialog extends DialogFragment {
             }
         });
 
-        endText = (TextView) view.findViewById(R.id.beats_end_text);
-        end = (CircularSeekBar) view.findViewById(R.id.beats_end);
+        endText = view.findViewById(R.id.beats_end_text);
+        end = view.findViewById(R.id.beats_end);
         end.setMax(700 - 1);
         end.setProgress(Math.round(beatEnd * 10) - 1);
         end.setOnSeekBarChangeListener(new CircularSeekBar.OnCircularSeekBarChangeListener() {
