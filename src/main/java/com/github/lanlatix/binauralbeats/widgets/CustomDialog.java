@@ -142,8 +142,6 @@ public class CustomDialog extends DialogFragment {
         final SeekBar basePr;
         baseText = view.findViewById(R.id.base_text);
         basePr = view.findViewById(R.id.base_progress);
-        // Base frequency is stored in tenths of a hertz, offset by one so progress 0 means 0.1 Hz
-        // and the top value 14999 means 1500.0 Hz.
         basePr.setMax(1500 * 10 - 1); // base Hz in tenths: progress 0 is 0.1 Hz, 14999 is 1500.0 Hz
         // Inverse of the mapping in onProgressChanged: 420 Hz becomes progress 4199.
         basePr.setProgress(Math.round(base * 10) - 1); // fill up seekbar
