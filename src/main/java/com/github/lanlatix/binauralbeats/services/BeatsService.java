@@ -66,11 +66,11 @@ public class BeatsService extends PersistentService {
         sound = new Sound(this);
 
         receiver = new RecordingReceiver();
-        IntentFilter ff = new IntentFilter();
-        ff.addAction(Intent.ACTION_MEDIA_BUTTON);
+        IntentFilter filter = new IntentFilter();
+        filter.addAction(Intent.ACTION_MEDIA_BUTTON);
         // Media-button broadcasts go through this receiver to the headset handler, which is null
         // while no track name is set.
-        registerReceiver(receiver, ff);
+        registerReceiver(receiver, filter);
     }
 
     @Override
@@ -99,14 +99,14 @@ public class BeatsService extends PersistentService {
                 if (name != null && !name.isEmpty()) {
                     builder.setViewVisibility(R.id.notification_pause, View.VISIBLE);
                     builder.setViewVisibility(R.id.notification_stop, View.VISIBLE);
-                    String ss;
+                    String suffix;
                     if (pause)
-                        ss = BeatsService.this.getString(R.string.paused);
+                        suffix = BeatsService.this.getString(R.string.paused);
                     else if (end)
-                        ss = BeatsService.this.getString(R.string.done);
+                        suffix = BeatsService.this.getString(R.string.done);
                     else
-                        ss = "…";
-                    title = name + ss;
+                        suffix = "…";
+                    title = name + suffix;
                     // A finished session makes the notification dismissable; otherwise it stays
                     // ongoing.
                     builder.setOngoing(!end);
